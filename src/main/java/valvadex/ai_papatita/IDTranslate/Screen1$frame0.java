@@ -65,9 +65,6 @@ public class Screen1$frame0 extends ModuleBody {
      * item primitive signals an error.
      */
     Object drawItem(Object i) throws Throwable {
-        Object canvasTarget = this.$Canvas instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit39), " is not bound in the current context"), "Unbound Variable") : this.$Canvas;
-        // Lit41 is called with no arguments ahead of the Lit43 call for item i.
-        runtime.callComponentTypeMethod(canvasTarget, Screen1.Lit40, Screen1.Lit41, LList.Empty, Screen1.Lit42);
         Object canvasTarget2 = this.$Canvas instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit39), " is not bound in the current context"), "Unbound Variable") : this.$Canvas;
         // If $Angle equals Lit46: x is Lit48 and y is Lit52 + Lit53 × i. Otherwise: x is
         // Canvas.Lit49 − Lit48 and y is Canvas.Lit56 − Lit53 × i − Lit52, so the position mirrors

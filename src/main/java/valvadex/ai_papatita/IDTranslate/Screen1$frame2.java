@@ -94,19 +94,10 @@ public class Screen1$frame2 extends ModuleBody {
 	Object $Angle;
 
 	/**
-	 * item is a 1-based index into $TList. First the canvas gets the Lit41 call with no arguments,
-	 * then the Lit43 call with four arguments: the text at that index, x, y and $Angle.
+	 * item is a 1-based index into $TList. The canvas gets the Lit43 call with four arguments: the
+	 * text at that index, x, y and $Angle.
 	 */
 	Object drawItem(final Object item) throws Throwable {
-		final Object component = ($Canvas instanceof Package) ? runtime.signalRuntimeError((strings.stringAppend(
-				"The variable ",
-				runtime.getDisplayRepresentation(Screen1.Lit39),
-				" is not bound in the current context")),
-				"Unbound Variable") : $Canvas;
-		final Object methodName = Screen1.Lit40;
-		final Object componentName = Screen1.Lit41;
-		final Object arguments = LList.Empty;
-		runtime.callComponentTypeMethod(component, methodName, componentName, arguments, Screen1.Lit81);
 		final Object component2 = ($Canvas instanceof Package) ? runtime.signalRuntimeError((strings.stringAppend(
 				"The variable ",
 				runtime.getDisplayRepresentation(Screen1.Lit39),

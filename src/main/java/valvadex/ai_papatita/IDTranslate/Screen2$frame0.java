@@ -32,9 +32,6 @@ public class Screen2$frame0 extends ModuleBody {
     Object drawItem(Object index) throws Throwable {
         // A Package in any of these fields means the variable is unbound. Reading it raises an
         // "Unbound Variable" runtime error instead of yielding a value.
-        Object obj = this.canvas instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.Lit34), " is not bound in the current context"), "Unbound Variable") : this.canvas;
-        // This no-argument call runs before every Lit38 draw, not once per list.
-        runtime.callComponentTypeMethod(obj, Screen2.Lit35, Screen2.Lit36, LList.Empty, Screen2.Lit37);
         Object obj3 = this.canvas instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.Lit34), " is not bound in the current context"), "Unbound Variable") : this.canvas;
         // If angle equals Lit41, x is Lit43 and y is Lit43 + Lit48 * index. Otherwise both are
         // measured back from the Lit45 and Lit51 properties of Lit44. For example, index 2 gives y
