@@ -19,7 +19,7 @@ import kawa.standard.Scheme;
  */
 public class Screen1$frame2 extends ModuleBody {
 	// Keeps working on $Txt until it is blank; text longer than Lit21 goes through the range loop first.
-	public Object lambda19cont(final Object letterCoder) throws Throwable {
+	public Object lambda19cont(final Object k) throws Throwable {
 		while (runtime.callYailPrimitive(
 				runtime.yail$Mnnot,
 				LList.list1(runtime.callYailPrimitive(
