@@ -98,17 +98,14 @@ public class Screen1$frame2 extends ModuleBody {
 	 * text at that index, x, y and $Angle.
 	 */
 	Object drawItem(final Object item) throws Throwable {
-		final Object component2 = ($Canvas instanceof Package) ? runtime.signalRuntimeError((strings.stringAppend(
-				"The variable ",
-				runtime.getDisplayRepresentation(Screen1.Lit39),
-				" is not bound in the current context")),
-				"Unbound Variable") : $Canvas;
-		final Object methodName2 = Screen1.Lit40;
-		final Object componentName2 = Screen1.Lit43;
 		// When $Angle equals Lit46, x is Lit48 and y grows with the index: y = Lit52 + Lit53 *
 		// item, so item 3 sits at Lit52 + 3*Lit53. Otherwise both are measured back from the
 		// canvas Lit49/Lit56 properties: x = Lit49 - Lit48 and y = Lit56 - Lit53*item - Lit52.
-		final Object arguments2 = LList.list4(
+		return runtime.callComponentTypeMethod(($Canvas instanceof Package) ? runtime.signalRuntimeError((strings.stringAppend(
+				"The variable ",
+				runtime.getDisplayRepresentation(Screen1.Lit39),
+				" is not bound in the current context")),
+				"Unbound Variable") : $Canvas, Screen1.Lit40, Screen1.Lit43, LList.list4(
 				runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
 						LList.list2(($TList instanceof Package) ? runtime.signalRuntimeError((strings.stringAppend(
 								"The variable ",
@@ -173,9 +170,7 @@ public class Screen1$frame2 extends ModuleBody {
 								"The variable ",
 								runtime.getDisplayRepresentation(Screen1.Lit45),
 								" is not bound in the current context")),
-						"Unbound Variable") : $Angle);
-		return runtime.callComponentTypeMethod(component2, methodName2, componentName2, arguments2,
-				Screen1.Lit91);
+						"Unbound Variable") : $Angle), Screen1.Lit91);
 	}
 
 	@Override
